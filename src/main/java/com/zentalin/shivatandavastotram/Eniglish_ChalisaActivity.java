@@ -47,7 +47,7 @@ public class Eniglish_ChalisaActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(Eniglish_ChalisaActivity.this,
-						About_VijayWebActivity.class);
+						About_HanumanActivity.class);
 				startActivity(i);
 				finish();
 				// The enter and exit animations are swapped relative to the home icon, so the
