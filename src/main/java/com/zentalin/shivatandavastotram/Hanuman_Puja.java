@@ -46,7 +46,7 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	private MediaPlayer mp;
 	Utilities utils;
 	int orentation;
-	String str;
+	String stotramHindi;
 	
 	ImageView imageViewHome;
 	ImageView imageVieinfo;
@@ -64,13 +64,14 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	
 	ViewFlipper flipper;
 	
-	int val;
-	int valland;
+	int listOffset;
+	int listOffsetLandscape;
 	
 	/**
 	 * One entry per second of playback, indexed by the whole second. The length must equal the
-	 * last boundary in my1 plus one (391 + 1). A longer array would make the fill loop read past
-	 * the end of my1, and playback beyond second 391 would index past this array.
+	 * last boundary in verseEndSeconds plus one (391 + 1). A longer array would make the fill loop
+	 * read past the end of verseEndSeconds, and playback beyond second 391 would index past this
+	 * array.
 	 */
 	Integer[] array_duration =  new Integer[392];
 	
@@ -94,7 +95,7 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	 * Verse start seconds, kept alongside the boundaries that onCreate uses to fill
 	 * array_duration.
 	 */
-	int[] my = {0,28,48,71,92,145,161,182,
+	int[] verseStartSeconds = {0,28,48,71,92,145,161,182,
 
 196,224,253,292,309,338,363};
 	 protected void onCreate(Bundle savedInstanceState) 
@@ -108,8 +109,8 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
         mAdView.loadAd(adRequest);
 	    
 	    // Both values must be integer strings, or parseInt throws during creation.
-	    val  = Integer.parseInt(getResources().getString(R.string.list_val));
-	    valland = Integer.parseInt(getResources().getString(R.string.list_landscape));
+	    listOffset  = Integer.parseInt(getResources().getString(R.string.list_val));
+	    listOffsetLandscape = Integer.parseInt(getResources().getString(R.string.list_landscape));
 	    
 	    String orientations = getResources().getString(R.string.orientations);
 		System.out.println("Orientation  :"+orientations);
@@ -125,18 +126,19 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	    Log.d("sss", "strArray.length: "+strArray.length);
 	    
 	    // Maps each second of playback to the index of the verse being sung
-	    int[] my1= {48,71,92,145,161,182,
+	    int[] verseEndSeconds= {48,71,92,145,161,182,
 
 196,224,253,292,309,338,363,391};
 		int k=0;
-		// Fills the second-to-verse table. Verse k covers seconds up to and including my1[k],
-		// because the value is written before the boundary check moves k on. For example, seconds
-		// 0..48 map to verse 0, 49..71 to verse 1, and 364..391 to verse 13. The loop ends at i =
-		// 391, right after l steps past the last entry of my1, so my1 is never read out of range.
+		// Fills the second-to-verse table. Verse k covers seconds up to and including
+		// verseEndSeconds[k], because the value is written before the boundary check moves k on. For
+		// example, seconds 0..48 map to verse 0, 49..71 to verse 1, and 364..391 to verse 13. The
+		// loop ends at i = 391, right after l steps past the last entry of verseEndSeconds, so it is
+		// never read out of range.
 		for(int i=0,l=0;i<array_duration.length;i++)
 		{
 			array_duration[i] =k;
-			if(i==my1[l])		{
+			if(i==verseEndSeconds[l])		{
 				l++;
 				k++;
 			}
@@ -180,7 +182,7 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	    
 	    
 	    
-	    str = getResources().getString(R.string.shivtandav_hindi);
+	    stotramHindi = getResources().getString(R.string.shivtandav_hindi);
 	    
 	    	    
 	    myAdapter = new MyAdapter(Hanuman_Puja.this, arrayList);
@@ -269,13 +271,12 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 				long totalDuration = mp.getDuration();
 				long currentDuration = mp.getCurrentPosition();
 	 
-				  String s=utils.milliSecondsToTimer(currentDuration).toString();
-				  String[] a=s.split(":");
+				  String[] timeParts=utils.milliSecondsToTimer(currentDuration).split(":");
 				   
 				  // Rebuilds whole seconds from the timer text, taking the first field as minutes
 				  // and the second as seconds. For example, "2:05" gives 125. The result indexes
 				  // array_duration, so it must stay below 392.
-				  int sec =  (Integer.parseInt(a[0])*60)+Integer.parseInt(a[1]);
+				  int sec =  (Integer.parseInt(timeParts[0])*60)+Integer.parseInt(timeParts[1]);
 			     // Acts only when playback has crossed into another verse, so the list is redrawn
 			     // and scrolled once per verse, not every 100 ms. The new row is marked before the
 			     // old one is cleared, and the guard ensures the two indices differ.
@@ -289,23 +290,23 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 				   System.out.println("orentation"+orentation);
 				   
 				   if(orentation == Configuration.ORIENTATION_PORTRAIT){
-				   // Scrolls so the current verse sits val rows below the top. The offset comes
-				   // from resources and differs for landscape (valland), so more context is shown
-				   // above the sung verse.
-				   listView_Chalisa.setSelection(array_duration[sec] - val);
+				   // Scrolls so the current verse sits listOffset rows below the top. The offset
+				   // comes from resources and differs for landscape (listOffsetLandscape), so more
+				   // context is shown above the sung verse.
+				   listView_Chalisa.setSelection(array_duration[sec] - listOffset);
 				   }
 				   else
 				   {
-					   listView_Chalisa.setSelection(array_duration[sec] - valland);
+					   listView_Chalisa.setSelection(array_duration[sec] - listOffsetLandscape);
 				   }
 				   
 				   prev = array_duration[sec];
 			     }
 	 
 				// Displaying Total Duration time
-				songTotalDurationLabel.setText(""+utils.milliSecondsToTimer(totalDuration));
+				songTotalDurationLabel.setText(utils.milliSecondsToTimer(totalDuration));
 				// Displaying time completed playing
-				songCurrentDurationLabel.setText(""+utils.milliSecondsToTimer(currentDuration));
+				songCurrentDurationLabel.setText(utils.milliSecondsToTimer(currentDuration));
 				
 				// Updating progress bar
 				int progress = (int)(utils.getProgressPercentage(currentDuration, totalDuration));
@@ -371,7 +372,7 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 				convertView = inflater.inflate(R.layout.list_row, parent, false);
 
 				holder = new ViewHolder();
-				holder.tv_Spinner_Item = (TextView) convertView.findViewById(R.id.tv);
+				holder.tv_Verse = (TextView) convertView.findViewById(R.id.tv);
 
 				convertView.setTag(holder);
 			}
@@ -380,20 +381,20 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 				holder = (ViewHolder) convertView.getTag();
 			}
 			
-			holder.tv_Spinner_Item.setText(""+mainlist.get(position).get("sec"));
+			holder.tv_Verse.setText(mainlist.get(position).get("sec"));
 			
 			// Sets the colour in both branches because rows are recycled. Without that, a reused
 			// row could keep the red of a verse it showed before.
-			if(mainlist.get(position).get("bg").toString().equalsIgnoreCase("1"))
-				holder.tv_Spinner_Item.setTextColor(Color.RED);
+			if(mainlist.get(position).get("bg").equalsIgnoreCase("1"))
+				holder.tv_Verse.setTextColor(Color.RED);
 			else
-				holder.tv_Spinner_Item.setTextColor(Color.BLACK);
+				holder.tv_Verse.setTextColor(Color.BLACK);
 			
 			return convertView;
 		}
 		public class ViewHolder
 		{
-			public TextView tv_Spinner_Item;
+			public TextView tv_Verse;
 		}
 	}
 	
