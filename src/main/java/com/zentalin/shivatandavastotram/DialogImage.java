@@ -29,15 +29,15 @@ public class DialogImage {
 	private Button bt_take_me_there;
 	private TextView tv_address;
 	private LocationInfo info;
-	String imagepath, lat, lan;
+	String address, lat, lng;
 
-	public DialogImage(Context context, Activity activity, String path,
+	public DialogImage(Context context, Activity activity, String address,
 			String lat, String lng) {
 		this.context = context;
 		this.activity = activity;
-		this.imagepath = path;
+		this.address = address;
 		this.lat = lat;
-		lan = lng;
+		this.lng = lng;
 		mainDialog = new Dialog(context);
 		mainDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		mainDialog.setContentView(R.layout.dialog_image);
@@ -67,7 +67,7 @@ public class DialogImage {
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
 						Uri.parse("http://maps.google.com/maps?saddr="
 								+ info.lastLat + "," + info.lastLong + "&daddr="
-								+ lat + "," + lan));
+								+ lat + "," + lng));
 				// An explicit class, so only that maps app receives the route and no chooser is
 				// shown.
 				intent.setClassName("com.google.android.apps.maps",
@@ -83,9 +83,8 @@ public class DialogImage {
 				mainDialog.dismiss();
 			}
 		});
-		System.out.println("imagepath"+imagepath);
-		// The text shown in the address view is the string passed as path.
-		tv_address.setText(imagepath);
+		System.out.println("imagepath"+address);
+		tv_address.setText(address);
 
 	}
 }
