@@ -30,15 +30,15 @@ public class About_HanumanActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_about__hanuman);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		imageVieinfo = (ImageView) findViewById(R.id.imageVieinfo);
-		imageViewHome = (ImageView) findViewById(R.id.imageViewHome);
-		tv_about_shiv = (TextView) findViewById(R.id.tv_about_shiv);
-		bt_abt_eng = (Button) findViewById(R.id.bt_abt_eng);
-		bt_abt_hin = (Button) findViewById(R.id.bt_abt_hin);
+		imageVieinfo = findViewById(R.id.imageVieinfo);
+		imageViewHome = findViewById(R.id.imageViewHome);
+		tv_about_shiv = findViewById(R.id.tv_about_shiv);
+		bt_abt_eng = findViewById(R.id.bt_abt_eng);
+		bt_abt_hin = findViewById(R.id.bt_abt_hin);
 		
 		// Both buttons overwrite the same view. The choice is not saved, so a recreated activity
 		// shows whatever text the layout sets.

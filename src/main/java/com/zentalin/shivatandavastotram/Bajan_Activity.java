@@ -30,15 +30,15 @@ public class Bajan_Activity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_bajan_);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		imageVieinfo = (ImageView) findViewById(R.id.imageVieinfo);
-		imageViewHome = (ImageView) findViewById(R.id.imageViewHome);
-		tv_bajarang_ban = (TextView) findViewById(R.id.tv_bajarang_ban);
-		bt_hin = (Button) findViewById(R.id.bt_hin);
-		bt_eng = (Button) findViewById(R.id.bt_eng);
+		imageVieinfo = findViewById(R.id.imageVieinfo);
+		imageViewHome = findViewById(R.id.imageViewHome);
+		tv_bajarang_ban = findViewById(R.id.tv_bajarang_ban);
+		bt_hin = findViewById(R.id.bt_hin);
+		bt_eng = findViewById(R.id.bt_eng);
 		imageViewHome.setOnClickListener(new OnClickListener() {
 
 			@Override

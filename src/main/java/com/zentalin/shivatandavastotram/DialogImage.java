@@ -51,13 +51,10 @@ public class DialogImage {
 	}
 
 	private void init() {
-		ImageView imageViewCloseDialog = (ImageView) mainDialog
-				.findViewById(R.id.img_close);
-		progressBar1 = (ProgressBar) mainDialog
-				.findViewById(R.id.progressBar1);
-		tv_address = (TextView) mainDialog.findViewById(R.id.tv_address);
-		bt_take_me_there = (Button) mainDialog
-				.findViewById(R.id.bt_take_me_there);
+		ImageView imageViewCloseDialog = mainDialog.findViewById(R.id.img_close);
+		progressBar1 = mainDialog.findViewById(R.id.progressBar1);
+		tv_address = mainDialog.findViewById(R.id.tv_address);
+		bt_take_me_there = mainDialog.findViewById(R.id.bt_take_me_there);
 		bt_take_me_there.setOnClickListener(new OnClickListener() {
 
 			@Override

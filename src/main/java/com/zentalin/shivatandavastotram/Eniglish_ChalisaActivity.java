@@ -23,8 +23,8 @@ public class Eniglish_ChalisaActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_eniglish__chalisa);
 		
-		imageVieinfo = (ImageView) findViewById(R.id.imageVieinfo);
-		imageViewHome = (ImageView) findViewById(R.id.imageViewHome);
+		imageVieinfo = findViewById(R.id.imageVieinfo);
+		imageViewHome = findViewById(R.id.imageViewHome);
 		imageViewHome.setOnClickListener(new OnClickListener() {
 
 			@Override

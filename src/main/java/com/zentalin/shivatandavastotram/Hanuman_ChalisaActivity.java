@@ -30,15 +30,15 @@ public class Hanuman_ChalisaActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_hanuman__chalisa);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    
-		imageVieinfo = (ImageView) findViewById(R.id.imageVieinfo);
-		imageViewHome = (ImageView) findViewById(R.id.imageViewHome);
-		hanuman_chalisa=(TextView) findViewById(R.id.hanuman_chalisa);
-		bt_eng=(Button) findViewById(R.id.bt_eng);
-		bt_hin=(Button) findViewById(R.id.bt_hin);
+		imageVieinfo = findViewById(R.id.imageVieinfo);
+		imageViewHome = findViewById(R.id.imageViewHome);
+		hanuman_chalisa=findViewById(R.id.hanuman_chalisa);
+		bt_eng=findViewById(R.id.bt_eng);
+		bt_hin=findViewById(R.id.bt_hin);
 		
 		
 		imageViewHome.setOnClickListener(new OnClickListener() {

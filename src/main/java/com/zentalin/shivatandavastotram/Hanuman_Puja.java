@@ -104,7 +104,7 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	    requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    setContentView(R.layout.activity_hanuman__puja);
 	    
-	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 	    
@@ -163,9 +163,9 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 		utils = new Utilities();
 		
 		//seek bar initialization
-	    songProgressBar = (SeekBar) findViewById(R.id.seekBar1);
+	    songProgressBar = findViewById(R.id.seekBar1);
 	    
-	    iv_Play_Pause = (ImageButton)findViewById(R.id.imageButton1);
+	    iv_Play_Pause = findViewById(R.id.imageButton1);
 	    iv_Play_Pause.setOnClickListener(this);
 	    
 	    // playSong() posts the first tick through mHandler on the main thread. That tick cannot
@@ -175,10 +175,10 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	    playSong();
 	    
 	    songProgressBar.setOnSeekBarChangeListener(this);
-	    songCurrentDurationLabel = (TextView) findViewById(R.id.textView1);
-	    songTotalDurationLabel = (TextView) findViewById(R.id.textView2);
+	    songCurrentDurationLabel = findViewById(R.id.textView1);
+	    songTotalDurationLabel = findViewById(R.id.textView2);
 	    
-	    listView_Chalisa = (ListView)findViewById(R.id.listView_Chalisa);
+	    listView_Chalisa = findViewById(R.id.listView_Chalisa);
 	    
 	    
 	    
@@ -188,10 +188,10 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 	    myAdapter = new MyAdapter(Hanuman_Puja.this, arrayList);
 	    listView_Chalisa.setAdapter(myAdapter);
 	    
-	    imageViewHome = (ImageView) findViewById(R.id.imageViewHome);
-	    imageVieinfo = (ImageView) findViewById(R.id.imageVieinfo);
+	    imageViewHome = findViewById(R.id.imageViewHome);
+	    imageVieinfo = findViewById(R.id.imageVieinfo);
 	    
-	    flipper = (ViewFlipper)findViewById(R.id.flipper1);
+	    flipper = findViewById(R.id.flipper1);
 	    flipper.startFlipping();
 	    imageViewHome.setOnClickListener(new OnClickListener()	    {
 			
@@ -372,7 +372,7 @@ public class Hanuman_Puja extends Activity implements OnClickListener,OnSeekBarC
 				convertView = inflater.inflate(R.layout.list_row, parent, false);
 
 				holder = new ViewHolder();
-				holder.tv_Verse = (TextView) convertView.findViewById(R.id.tv);
+				holder.tv_Verse = convertView.findViewById(R.id.tv);
 
 				convertView.setTag(holder);
 			}
